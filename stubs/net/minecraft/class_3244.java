@@ -8,10 +8,6 @@ public class class_3244 {
 		field_14140 = player;
 	}
 
-	public class_3222 method_32311() {
-		return field_14140;
-	}
-
 	public void method_12048(class_2797 packet) {
 		System.out.println("<" + field_14140.name() + "> " + packet.chatMessage());
 	}

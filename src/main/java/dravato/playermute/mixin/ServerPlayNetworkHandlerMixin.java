@@ -16,7 +16,6 @@ public class ServerPlayNetworkHandlerMixin {
     @Inject(at = @At("HEAD"), method = "method_12048", cancellable = true)
     private void onChatMessage(class_2797 packet, CallbackInfo ci) {
         class_3244 handler = (class_3244)(Object)this;
-        String senderUUID = handler.method_32311().method_5667().toString();
         if (MutePlayersFabric.isPlayerMuted(handler.field_14140)) {
             // Cancel the chat packet handling if the sender is muted
             ci.cancel();
